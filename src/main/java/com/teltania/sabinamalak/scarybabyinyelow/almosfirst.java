@@ -1,0 +1,237 @@
+package com.teltania.sabinamalak.scarybabyinyelow;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.android.volley.toolbox.Volley;
+import com.teltania.sabinamalak.scarybabyinyelow.badguys.myadsmodels;
+import com.teltania.sabinamalak.scarybabyinyelow.badguys.polart;
+import com.teltania.sabinamalak.scarybabyinyelow.badguys.tipsmodels;
+import com.omar.rh.ads.adscontroller;
+import com.onesignal.OneSignal;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Splash screen. It fetches the remote config, fills the shared lists in polart, configures
+ * adscontroller and only then moves on to loadtramtrm. If the request or the parse fails, the user
+ * stays here.
+ */
+public class almosfirst extends AppCompatActivity {
+
+    LottieAnimationView loading;
+    String bun;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.almostfirst);
+
+
+        loading = findViewById(R.id.loading);
+
+
+        // bun must be set before begin(), which rewrites it and appends it to the request URL.
+        bun=getPackageName();
+        OneSignal.startInit(this)
+                .inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification)
+                .unsubscribeWhenNotificationsAreDisabled(true)
+                .init();
+
+
+        begin();
+
+
+    }
+    //region ForceAnim
+    public void ForceAnim(String u)
+    {   polart.admdl_array.clear();
+        // Both shared lists are emptied before the request, so running this again does not pile up
+        // duplicate tips or ad settings from an earlier load.
+        polart.tips__array.clear();
+
+        JsonObjectRequest postRequest = new JsonObjectRequest(Request.Method.GET, u, null,
+
+                new Response.Listener<JSONObject>()
+                {
+                    @Override
+                    public void onResponse(JSONObject response) {
+                        try {
+                            // An empty JSON object skips the whole block, so no config is set and
+                            // no activity is started.
+                            if (response.length()>0)
+                            {
+
+
+
+
+                            JSONArray obar = response.getJSONArray("home");
+                            for (int i = 0; i < obar.length(); i++) {
+
+                                JSONObject o=obar.getJSONObject(i);
+                                // Each element of "home" is routed only by its first key name. An
+                                // element with several keys goes to whichever key names() returns
+                                // first.
+                                if  (o.names().get(0).equals("tips"))
+                                {
+                                    JSONArray arrdrag = o.getJSONArray(String.valueOf(o.names().get(0)));
+                                    for (int jj = 0; jj < arrdrag.length(); jj++) {
+                                        JSONObject obb = arrdrag.getJSONObject(jj);
+
+                                        String titl=obb.getString("title");
+                                        String cont=obb.getString("content");
+                                        // getString and getInt throw JSONException when a key is
+                                        // missing. That aborts the rest of the loop, and nothing
+                                        // is started.
+                                        int sat=obb.getInt("statut");
+                                        polart.tips__array.add(new tipsmodels(titl,cont, sat));
+
+
+                                    }
+                                }
+                                if  (o.names().get(0).equals("setting"))
+                                {
+                                    JSONArray arradmob = o.getJSONArray(String.valueOf(o.names().get(0)));
+                                        // Only the first object of the "setting" array is read;
+                                        // any others are ignored.
+                                        JSONObject obbr = arradmob.getJSONObject(0);
+
+                                        String admb_inter=obbr.getString("admb_inter");
+                                        String admb_bnr=obbr.getString("admb_bnr");
+                                        String admb_native=obbr.getString("admb_native");
+                                        String admb_appid=obbr.getString("admb_appid");
+                                        String Privacy_url=obbr.getString("privacy_url");
+                                        String unity_appid=obbr.getString("unity_appid");
+                                        String unity_inter=obbr.getString("unity_inter");
+                                        String face_bnr=obbr.getString("face_bnr");
+                                        String face_int=obbr.getString("face_int");
+                                        String face_native=obbr.getString("face_native");
+                                        String fk_bnr_img=obbr.getString("fk_bnr_img");
+                                        String fk_int_img=obbr.getString("fk_int_img");
+                                        String fk_bnr_link=obbr.getString("fk_bnr_link");
+                                        String fk_int_link=obbr.getString("fk_int_link");
+                                        String fk_about_img=obbr.getString("fk_about_img");
+                                        String fk_about_img_expand=obbr.getString("fk_about_img_expand");
+                                        String fk_policy_link=obbr.getString("fk_policy_link");
+                                        int sat=obbr.getInt("statut");
+                                        String pckg=obbr.getString("pckg");
+                                        String topimg=obbr.getString("topimg");
+
+                                        myadsmodels mymodel_ads=new myadsmodels(admb_inter, admb_bnr, admb_native, admb_appid, Privacy_url, unity_appid, unity_inter, face_bnr, face_int,face_native, fk_bnr_img, fk_int_img, fk_bnr_link, fk_int_link, fk_about_img, fk_about_img_expand, fk_policy_link, sat, pckg,topimg);
+                                    polart.admdl_array.add(mymodel_ads);
+
+                                }
+
+                            }
+                                // Every value comes from admdl_array.get(0). This needs at least
+                                // one "setting" element. Without one, get(0) throws
+                                // IndexOutOfBoundsException, which the JSONException catch below
+                                // does not handle.
+                                new adscontroller.config()
+
+                                        .statut(polart.admdl_array.get(0).getStatut())
+                                        .admob_app_id(polart.admdl_array.get(0).getAdmb_appid())
+                                        .admob_inter(polart.admdl_array.get(0).getAdmb_inter())
+                                        .admob_banner(polart.admdl_array.get(0).getAdmb_bnr())
+                                        .admob_native(polart.admdl_array.get(0).getAdmb_native())
+                                        .fb_inter(polart.admdl_array.get(0).getFace_int())
+                                        .Fb_banner(polart.admdl_array.get(0).getFace_bnr())
+                                        .fb_native(polart.admdl_array.get(0).getFace_native())
+                                        .Unity_app_id(polart.admdl_array.get(0).getUnity_appid())
+                                        .unity_inter(polart.admdl_array.get(0).getUnity_inter())
+                                        .housead_inter(polart.admdl_array.get(0).getFk_int_img())
+                                        .housead_inter_link(polart.admdl_array.get(0).getFk_int_link())
+                                        .housead_banner(polart.admdl_array.get(0).getFk_bnr_img())
+                                        .Housead_banner_link(polart.admdl_array.get(0).getFk_bnr_link());
+
+                                // finish() takes the splash off the back stack, so pressing back
+                                // in loadtramtrm does not return here and start a new fetch.
+                                startActivity(new Intent(almosfirst.this, loadtramtrm.class));
+                                finish();
+
+
+
+                        }
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                            Log.d("error:", "error- p1"+response);
+                        }
+                    }
+                }, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                // On a network or HTTP error the failure is only logged. No retry runs and the
+                // screen does not change.
+                Log.e("error:", error.getMessage()+"===");
+            }
+
+        });
+        // A new request queue is built on each call, not shared between calls.
+        RequestQueue queue2 = Volley.newRequestQueue(this);
+        queue2.add(postRequest);
+    }
+    // Builds a string from the character codes selected by the given index
+    public static String countToString(int nb_launch){
+
+        // Values 1 to 6 each select a fixed table, and any other value falls to the last table.
+        // Each int becomes exactly one char, so an 8-entry table gives an 8-character string.
+        int[] Ids = null;
+        if (nb_launch == 1) {
+            Ids = new int[] {115, 109, 97, 114, 116, 97, 112, 112};
+        }
+        else if (nb_launch == 2) {
+            Ids = new int[] {113, 105, 122, 100, 97, 114, 97};
+        }
+        else if (nb_launch == 3){
+            Ids = new int[] {105, 114, 108, 46, 98, 97, 98, 121, 105, 110, 121, 101, 108, 108};
+        }
+        else if (nb_launch == 4){
+            Ids = new int[] {97, 115, 97, 106, 105, 114, 116, 102, 111, 114, 109};
+        }
+        else if (nb_launch == 5){
+            Ids = new int[] {116, 105, 122, 101, 110};
+        }
+        else if (nb_launch == 6){
+            Ids = new int[] {98, 114, 97, 110, 100};
+        }
+        else{
+            Ids = new int[] {63, 105, 100, 61};
+        }
+
+        String text = "";
+        for (int c : Ids) text += Character.toString((char)c);
+
+        return text;
+    }
+    //endregion
+    // Assembles the config URL from the package name and loads it
+    private void begin() {
+        // The order matters. The package name is rewritten first, then appended after polart.bbun,
+        // and then two replacements run over the whole URL. polart.MAIN is extended with +=, so
+        // calling this twice in one process appends the suffix twice.
+        bun=bun.replace(countToString(3),countToString(4));
+        polart.MAIN+=polart.bbun+bun;
+        polart.MAIN = polart.MAIN.replace(countToString(2), countToString(1));
+        polart.MAIN = polart.MAIN.replace(countToString(6), countToString(5));
+
+        ForceAnim(polart.MAIN);
+    }
+
+
+
+
+
+}

@@ -1,0 +1,97 @@
+package com.teltania.sabinamalak.scarybabyinyelow;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.teltania.sabinamalak.scarybabyinyelow.badguys.polart;
+import com.bumptech.glide.Glide;
+import com.omar.rh.ads.adscontroller;
+
+/**
+ * Entry menu after loadtramtrm, with two routes that both pass through the ad callback first.
+ */
+public class tryitnow extends AppCompatActivity {
+
+    Button trynow_m,Play_m;
+    ImageView topinmg;
+    adscontroller afads_m=new adscontroller(this);
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.tryitnow);
+        topinmg=findViewById(R.id.toping);
+        trynow_m=findViewById(R.id.trynow);
+        Play_m=findViewById(R.id.play);
+        afads_m.init();
+        afads_m.showBanners();
+
+
+
+        Play_m.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                afads_m.callBack(new adscontroller.adsCallback() {
+                    @Override
+                    public void adscall() {
+                        {
+
+                            getstarter(1);
+                        }
+                    }
+                });
+
+
+            }
+        });
+
+        trynow_m.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                afads_m.callBack(new adscontroller.adsCallback() {
+                    @Override
+                    public void adscall() {
+                        {
+
+                            getstarter(2);
+                        }
+                    }
+                });
+
+
+            }
+        });
+
+
+
+
+        // This reads polart.admdl_array.get(0), which is filled only by almosfirst. If the static
+        // list is empty, for example after the process is recreated on this screen, this call
+        // throws.
+        Glide.with(this).load(polart.admdl_array.get(0).getTopimg()).into(topinmg);
+
+    }
+
+    /**
+     * 1 opens textylam and 2 opens tryclassapp. Any other value does nothing.
+     */
+    public void getstarter(int opt) {
+
+
+        switch (opt)
+        {
+            case 1:
+        startActivity(new Intent(tryitnow.this, textylam.class));
+        break;
+            case 2:
+        startActivity(new Intent(tryitnow.this, tryclassapp.class));
+        break;
+
+        }
+    }
+
+}
