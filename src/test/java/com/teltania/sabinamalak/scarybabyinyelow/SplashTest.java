@@ -55,12 +55,13 @@ public class SplashTest {
     /** Launches the splash against the server and waits until its answer has been handled. */
     private almosfirst launch() throws InterruptedException {
         polart.MAIN = server.url();
+        int asked = server.queries().size();
         almosfirst splash = Robolectric.buildActivity(almosfirst.class).setup().get();
         // Up to 5 s: until the splash finishes, or 1 s after the server answered.
         for (int i = 0, answered = 0; i < 100 && !splash.isFinishing() && answered < 20; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            answered += server.queries().isEmpty() ? 0 : 1;
+            answered += server.queries().size() > asked ? 1 : 0;
         }
         return splash;
     }
@@ -89,22 +90,16 @@ public class SplashTest {
 
     @Test
     public void badConfigOrHttpErrorLeavesTheSplashOpen() throws Exception {
-        String[] answers = {"{}", config("{\"title\":\"First\",\"content\":\"One\"}"), null};
-        for (String answer : answers) {
-            server = restart(answer);
+        // First nothing is held (404), then each bad config in turn.
+        String[] answers = {null, "{}", config("{\"title\":\"First\",\"content\":\"One\"}")};
+        for (int i = 0; i < answers.length; i++) {
+            if (answers[i] != null) {
+                server.hold(PACKAGE, answers[i]);
+            }
             almosfirst splash = launch();
-            assertEquals(1, server.queries().size());
+            assertEquals(i + 1, server.queries().size());
             assertNull(shadowOf(splash).getNextStartedActivity());
             assertFalse(splash.isFinishing());
         }
-    }
-
-    private ConfigServer restart(String answer) throws Exception {
-        server.stop();
-        ConfigServer fresh = new ConfigServer();
-        if (answer != null) {
-            fresh.hold(PACKAGE, answer);
-        }
-        return fresh;
     }
 }
