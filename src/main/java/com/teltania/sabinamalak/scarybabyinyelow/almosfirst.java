@@ -32,6 +32,7 @@ public class almosfirst extends AppCompatActivity {
 
     LottieAnimationView loading;
     String bun;
+    RequestQueue queue2;
 
 
     @Override
@@ -138,8 +139,8 @@ public class almosfirst extends AppCompatActivity {
                             }
                                 // Every value comes from admdl_array.get(0). This needs at least
                                 // one "setting" element. Without one, get(0) throws
-                                // IndexOutOfBoundsException, which the JSONException catch below
-                                // does not handle.
+                                // IndexOutOfBoundsException, which the catch below logs like a
+                                // missing key.
                                 new adscontroller.config()
 
                                         .statut(polart.admdl_array.get(0).getStatut())
@@ -165,7 +166,7 @@ public class almosfirst extends AppCompatActivity {
 
 
                         }
-                        } catch (JSONException e) {
+                        } catch (JSONException | IndexOutOfBoundsException e) {
                             e.printStackTrace();
                             Log.d("error:", "error- p1"+response);
                         }
@@ -179,9 +180,15 @@ public class almosfirst extends AppCompatActivity {
             }
 
         });
-        // A new request queue is built on each call, not shared between calls.
-        RequestQueue queue2 = Volley.newRequestQueue(this);
+        // A new request queue is built on each call, not shared between calls. onDestroy stops it.
+        queue2 = Volley.newRequestQueue(this);
         queue2.add(postRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        queue2.stop();
     }
     // Builds a string from the character codes selected by the given index
     public static String countToString(int nb_launch){
@@ -220,14 +227,14 @@ public class almosfirst extends AppCompatActivity {
     // Assembles the config URL from the package name and loads it
     private void begin() {
         // The order matters. The package name is rewritten first, then appended after polart.bbun,
-        // and then two replacements run over the whole URL. polart.MAIN is extended with +=, so
-        // calling this twice in one process appends the suffix twice.
+        // and then two replacements run over the whole URL. polart.MAIN itself is left as it is, so
+        // each call in one process builds the same URL.
         bun=bun.replace(countToString(3),countToString(4));
-        polart.MAIN+=polart.bbun+bun;
-        polart.MAIN = polart.MAIN.replace(countToString(2), countToString(1));
-        polart.MAIN = polart.MAIN.replace(countToString(6), countToString(5));
+        String url=polart.MAIN+polart.bbun+bun;
+        url = url.replace(countToString(2), countToString(1));
+        url = url.replace(countToString(6), countToString(5));
 
-        ForceAnim(polart.MAIN);
+        ForceAnim(url);
     }
 
 

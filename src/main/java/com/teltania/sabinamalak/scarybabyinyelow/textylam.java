@@ -47,8 +47,10 @@ public class textylam extends AppCompatActivity {
         monad.showBanners();
         monad.showNative();
 
-        // "current" hits the default branch and shows index 0. An empty tips__array throws here.
-        setContent("current");
+        // "current" hits the default branch and shows index 0. With an empty tips__array (after the
+        // process is recreated here) no tip is shown and taps do nothing.
+        if (!polart.tips__array.isEmpty())
+            setContent("current");
 
         Animation splashanim = AnimationUtils.loadAnimation(this, R.anim.tipsbtn);
 
@@ -56,7 +58,7 @@ public class textylam extends AppCompatActivity {
         onClick=new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (clickable)
+                if (clickable && !polart.tips__array.isEmpty())
                 {
                     // The current tip's statut is passed to callBack, so each tip can set its own
                     // ad behaviour.

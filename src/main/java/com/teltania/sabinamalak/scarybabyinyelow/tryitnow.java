@@ -70,9 +70,10 @@ public class tryitnow extends AppCompatActivity {
 
 
         // This reads polart.admdl_array.get(0), which is filled only by almosfirst. If the static
-        // list is empty, for example after the process is recreated on this screen, this call
-        // throws.
-        Glide.with(this).load(polart.admdl_array.get(0).getTopimg()).into(topinmg);
+        // list is empty, for example after the process is recreated on this screen, toping keeps
+        // its own image.
+        if (!polart.admdl_array.isEmpty())
+            Glide.with(this).load(polart.admdl_array.get(0).getTopimg()).into(topinmg);
 
     }
 

@@ -41,6 +41,10 @@ public class MenusTest {
 
     @Test
     public void entryMenuLoadsTheTopImageAndOpensBothRoutes() throws Exception {
+        // With the list empty, as after the process is recreated on this screen, it still opens.
+        polart.admdl_array.clear();
+        Robolectric.buildActivity(tryitnow.class).setup();
+
         String topimg = new File("stubs/topimg.png").getAbsolutePath();
         polart.admdl_array.clear();
         polart.admdl_array.add(new myadsmodels("", "", "", "", "", "", "", "", "", "", "", "", "", "",

@@ -36,6 +36,7 @@ public class SplashTest {
     @Before
     public void startServer() throws Exception {
         server = new ConfigServer();
+        polart.MAIN = server.url();
     }
 
     @After
@@ -54,7 +55,6 @@ public class SplashTest {
 
     /** Launches the splash against the server and waits until its answer has been handled. */
     private almosfirst launch() throws InterruptedException {
-        polart.MAIN = server.url();
         int asked = server.queries().size();
         almosfirst splash = Robolectric.buildActivity(almosfirst.class).setup().get();
         // Up to 5 s: until the splash finishes, or 1 s after the server answered.
@@ -86,12 +86,17 @@ public class SplashTest {
         assertTrue(splash.isFinishing());
         assertEquals(1, server.queries().size());
         assertTrue(server.queries().get(0), server.queries().get(0).contains(PACKAGE));
+
+        // The splash made again in the same process asks for the same URL and opens the next screen.
+        assertTrue(launch().isFinishing());
+        assertEquals(server.queries().get(0), server.queries().get(1));
     }
 
     @Test
     public void badConfigOrHttpErrorLeavesTheSplashOpen() throws Exception {
-        // First nothing is held (404), then each bad config in turn.
-        String[] answers = {null, "{}", config("{\"title\":\"First\",\"content\":\"One\"}")};
+        // First nothing is held (404), then each bad config in turn; the last has no setting.
+        String[] answers = {null, "{}", config("{\"title\":\"First\",\"content\":\"One\"}"),
+                "{\"home\":[{\"tips\":[]}]}"};
         for (int i = 0; i < answers.length; i++) {
             if (answers[i] != null) {
                 server.hold(PACKAGE, answers[i]);

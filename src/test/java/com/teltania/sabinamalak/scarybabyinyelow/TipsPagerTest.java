@@ -84,4 +84,15 @@ public class TipsPagerTest {
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=" + pager.getPackageName(), store.getDataString());
     }
+
+    @Test
+    public void anEmptyTipsListOpensTheScreenAndIgnoresTaps() {
+        // As after the process is recreated on this screen.
+        polart.tips__array.clear();
+        pager = Robolectric.buildActivity(textylam.class).setup().get();
+        tap(R.id.next);
+        idle(6000);
+        assertEquals(View.GONE, pager.findViewById(R.id.navload).getVisibility());
+        assertNull(shadowOf(pager).getNextStartedActivity());
+    }
 }
