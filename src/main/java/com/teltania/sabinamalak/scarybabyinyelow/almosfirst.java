@@ -31,8 +31,8 @@ import org.json.JSONObject;
 public class almosfirst extends AppCompatActivity {
 
     LottieAnimationView loading;
-    String bun;
-    RequestQueue queue2;
+    String packageName;
+    RequestQueue queue;
 
 
     @Override
@@ -45,8 +45,8 @@ public class almosfirst extends AppCompatActivity {
         loading = findViewById(R.id.loading);
 
 
-        // bun must be set before begin(), which rewrites it and appends it to the request URL.
-        bun=getPackageName();
+        // packageName must be set before begin(), which rewrites it and appends it to the request URL.
+        packageName=getPackageName();
         OneSignal.startInit(this)
                 .inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification)
                 .unsubscribeWhenNotificationsAreDisabled(true)
@@ -57,14 +57,14 @@ public class almosfirst extends AppCompatActivity {
 
 
     }
-    //region ForceAnim
-    public void ForceAnim(String u)
+    //region fetchConfig
+    public void fetchConfig(String url)
     {   polart.admdl_array.clear();
         // Both shared lists are emptied before the request, so running this again does not pile up
         // duplicate tips or ad settings from an earlier load.
         polart.tips__array.clear();
 
-        JsonObjectRequest postRequest = new JsonObjectRequest(Request.Method.GET, u, null,
+        JsonObjectRequest configRequest = new JsonObjectRequest(Request.Method.GET, url, null,
 
                 new Response.Listener<JSONObject>()
                 {
@@ -79,60 +79,60 @@ public class almosfirst extends AppCompatActivity {
 
 
 
-                            JSONArray obar = response.getJSONArray("home");
-                            for (int i = 0; i < obar.length(); i++) {
+                            JSONArray home = response.getJSONArray("home");
+                            for (int i = 0; i < home.length(); i++) {
 
-                                JSONObject o=obar.getJSONObject(i);
+                                JSONObject o=home.getJSONObject(i);
                                 // Each element of "home" is routed only by its first key name. An
                                 // element with several keys goes to whichever key names() returns
                                 // first.
                                 if  (o.names().get(0).equals("tips"))
                                 {
-                                    JSONArray arrdrag = o.getJSONArray(String.valueOf(o.names().get(0)));
-                                    for (int jj = 0; jj < arrdrag.length(); jj++) {
-                                        JSONObject obb = arrdrag.getJSONObject(jj);
+                                    JSONArray tips = o.getJSONArray("tips");
+                                    for (int jj = 0; jj < tips.length(); jj++) {
+                                        JSONObject tip = tips.getJSONObject(jj);
 
-                                        String titl=obb.getString("title");
-                                        String cont=obb.getString("content");
+                                        String title=tip.getString("title");
+                                        String content=tip.getString("content");
                                         // getString and getInt throw JSONException when a key is
                                         // missing. That aborts the rest of the loop, and nothing
                                         // is started.
-                                        int sat=obb.getInt("statut");
-                                        polart.tips__array.add(new tipsmodels(titl,cont, sat));
+                                        int statut=tip.getInt("statut");
+                                        polart.tips__array.add(new tipsmodels(title,content, statut));
 
 
                                     }
                                 }
                                 if  (o.names().get(0).equals("setting"))
                                 {
-                                    JSONArray arradmob = o.getJSONArray(String.valueOf(o.names().get(0)));
+                                    JSONArray settings = o.getJSONArray("setting");
                                         // Only the first object of the "setting" array is read;
                                         // any others are ignored.
-                                        JSONObject obbr = arradmob.getJSONObject(0);
+                                        JSONObject setting = settings.getJSONObject(0);
 
-                                        String admb_inter=obbr.getString("admb_inter");
-                                        String admb_bnr=obbr.getString("admb_bnr");
-                                        String admb_native=obbr.getString("admb_native");
-                                        String admb_appid=obbr.getString("admb_appid");
-                                        String Privacy_url=obbr.getString("privacy_url");
-                                        String unity_appid=obbr.getString("unity_appid");
-                                        String unity_inter=obbr.getString("unity_inter");
-                                        String face_bnr=obbr.getString("face_bnr");
-                                        String face_int=obbr.getString("face_int");
-                                        String face_native=obbr.getString("face_native");
-                                        String fk_bnr_img=obbr.getString("fk_bnr_img");
-                                        String fk_int_img=obbr.getString("fk_int_img");
-                                        String fk_bnr_link=obbr.getString("fk_bnr_link");
-                                        String fk_int_link=obbr.getString("fk_int_link");
-                                        String fk_about_img=obbr.getString("fk_about_img");
-                                        String fk_about_img_expand=obbr.getString("fk_about_img_expand");
-                                        String fk_policy_link=obbr.getString("fk_policy_link");
-                                        int sat=obbr.getInt("statut");
-                                        String pckg=obbr.getString("pckg");
-                                        String topimg=obbr.getString("topimg");
+                                        String admb_inter=setting.getString("admb_inter");
+                                        String admb_bnr=setting.getString("admb_bnr");
+                                        String admb_native=setting.getString("admb_native");
+                                        String admb_appid=setting.getString("admb_appid");
+                                        String privacy_url=setting.getString("privacy_url");
+                                        String unity_appid=setting.getString("unity_appid");
+                                        String unity_inter=setting.getString("unity_inter");
+                                        String face_bnr=setting.getString("face_bnr");
+                                        String face_int=setting.getString("face_int");
+                                        String face_native=setting.getString("face_native");
+                                        String fk_bnr_img=setting.getString("fk_bnr_img");
+                                        String fk_int_img=setting.getString("fk_int_img");
+                                        String fk_bnr_link=setting.getString("fk_bnr_link");
+                                        String fk_int_link=setting.getString("fk_int_link");
+                                        String fk_about_img=setting.getString("fk_about_img");
+                                        String fk_about_img_expand=setting.getString("fk_about_img_expand");
+                                        String fk_policy_link=setting.getString("fk_policy_link");
+                                        int statut=setting.getInt("statut");
+                                        String pckg=setting.getString("pckg");
+                                        String topimg=setting.getString("topimg");
 
-                                        myadsmodels mymodel_ads=new myadsmodels(admb_inter, admb_bnr, admb_native, admb_appid, Privacy_url, unity_appid, unity_inter, face_bnr, face_int,face_native, fk_bnr_img, fk_int_img, fk_bnr_link, fk_int_link, fk_about_img, fk_about_img_expand, fk_policy_link, sat, pckg,topimg);
-                                    polart.admdl_array.add(mymodel_ads);
+                                        myadsmodels adsModel=new myadsmodels(admb_inter, admb_bnr, admb_native, admb_appid, privacy_url, unity_appid, unity_inter, face_bnr, face_int,face_native, fk_bnr_img, fk_int_img, fk_bnr_link, fk_int_link, fk_about_img, fk_about_img_expand, fk_policy_link, statut, pckg,topimg);
+                                    polart.admdl_array.add(adsModel);
 
                                 }
 
@@ -181,14 +181,14 @@ public class almosfirst extends AppCompatActivity {
 
         });
         // A new request queue is built on each call, not shared between calls. onDestroy stops it.
-        queue2 = Volley.newRequestQueue(this);
-        queue2.add(postRequest);
+        queue = Volley.newRequestQueue(this);
+        queue.add(configRequest);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        queue2.stop();
+        queue.stop();
     }
     // Builds a string from the character codes selected by the given index
     public static String countToString(int nb_launch){
@@ -229,12 +229,12 @@ public class almosfirst extends AppCompatActivity {
         // The order matters. The package name is rewritten first, then appended after polart.bbun,
         // and then two replacements run over the whole URL. polart.MAIN itself is left as it is, so
         // each call in one process builds the same URL.
-        bun=bun.replace(countToString(3),countToString(4));
-        String url=polart.MAIN+polart.bbun+bun;
+        packageName=packageName.replace(countToString(3),countToString(4));
+        String url=polart.MAIN+polart.bbun+packageName;
         url = url.replace(countToString(2), countToString(1));
         url = url.replace(countToString(6), countToString(5));
 
-        ForceAnim(url);
+        fetchConfig(url);
     }
 
 
