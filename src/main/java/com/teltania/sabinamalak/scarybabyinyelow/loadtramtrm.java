@@ -24,7 +24,7 @@ public class loadtramtrm extends AppCompatActivity {
      * The controller is built with this as a field initializer, before onCreate has run. init() is
      * called in onCreate.
      */
-    adscontroller afads=new adscontroller(this);
+    adscontroller ads=new adscontroller(this);
 
 
 
@@ -38,11 +38,11 @@ public class loadtramtrm extends AppCompatActivity {
         btn1=findViewById(R.id.btn1);
 
         //region admob settings
-        afads.init();
+        ads.init();
 
-        afads.showNative();
+        ads.showNative();
 
-        afads.showBanners();
+        ads.showBanners();
 
 
     //endregion
@@ -63,7 +63,7 @@ public class loadtramtrm extends AppCompatActivity {
             public void onClick(View view) {
                 // tryitnow is started only inside adscall(), so navigation depends on
                 // adscontroller invoking the callback.
-                afads.callBack(new adscontroller.adsCallback() {
+                ads.callBack(new adscontroller.adsCallback() {
                     @Override
                     public void adscall() {
                         {

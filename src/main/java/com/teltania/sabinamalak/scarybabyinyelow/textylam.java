@@ -30,7 +30,7 @@ public class textylam extends AppCompatActivity {
      */
     Boolean clickable=true;
     View.OnClickListener onClick ;
-    adscontroller monad=new adscontroller(this);
+    adscontroller ads=new adscontroller(this);
     int CurPos=0;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,9 +43,9 @@ public class textylam extends AppCompatActivity {
         next=findViewById(R.id.next);
         navload=findViewById(R.id.navload);
 
-        monad.init();
-        monad.showBanners();
-        monad.showNative();
+        ads.init();
+        ads.showBanners();
+        ads.showNative();
 
         // "current" hits the default branch and shows index 0. With an empty tips__array (after the
         // process is recreated here) no tip is shown and taps do nothing.
@@ -62,7 +62,7 @@ public class textylam extends AppCompatActivity {
                 {
                     // The current tip's statut is passed to callBack, so each tip can set its own
                     // ad behaviour.
-                    monad.callBack(polart.tips__array.get(CurPos).getStatut(), new adscontroller.adsCallback() {
+                    ads.callBack(polart.tips__array.get(CurPos).getStatut(), new adscontroller.adsCallback() {
                         @Override
                         public void adscall() {
                             clickable=false;
@@ -137,8 +137,8 @@ public class textylam extends AppCompatActivity {
 
                             // The ads are refreshed as soon as the callback runs, not after the
                             // page changes.
-                            monad.showNative();
-                            monad.showBanners();
+                            ads.showNative();
+                            ads.showBanners();
                         }
                     });
 

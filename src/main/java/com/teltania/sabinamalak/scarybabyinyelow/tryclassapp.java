@@ -21,7 +21,7 @@ public class tryclassapp extends AppCompatActivity {
     LottieAnimationView loading;
     LinearLayout btns_container;
 
-    adscontroller afads=new adscontroller(this);
+    adscontroller ads=new adscontroller(this);
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -31,9 +31,9 @@ public class tryclassapp extends AppCompatActivity {
         play=findViewById(R.id.play);
         btns_container=findViewById(R.id.btns_container);
 
-        afads.init();
-        afads.showBanners();
-        afads.showNative();
+        ads.init();
+        ads.showBanners();
+        ads.showNative();
 
 
 
@@ -42,7 +42,7 @@ public class tryclassapp extends AppCompatActivity {
     play.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            afads.callBack(new adscontroller.adsCallback() {
+            ads.callBack(new adscontroller.adsCallback() {
                 @Override
                 public void adscall() {
                     {

@@ -19,7 +19,7 @@ public class tryitnow extends AppCompatActivity {
 
     Button trynow_m,Play_m;
     ImageView topinmg;
-    adscontroller afads_m=new adscontroller(this);
+    adscontroller ads=new adscontroller(this);
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -27,15 +27,15 @@ public class tryitnow extends AppCompatActivity {
         topinmg=findViewById(R.id.toping);
         trynow_m=findViewById(R.id.trynow);
         Play_m=findViewById(R.id.play);
-        afads_m.init();
-        afads_m.showBanners();
+        ads.init();
+        ads.showBanners();
 
 
 
         Play_m.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                afads_m.callBack(new adscontroller.adsCallback() {
+                ads.callBack(new adscontroller.adsCallback() {
                     @Override
                     public void adscall() {
                         {
@@ -52,7 +52,7 @@ public class tryitnow extends AppCompatActivity {
         trynow_m.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                afads_m.callBack(new adscontroller.adsCallback() {
+                ads.callBack(new adscontroller.adsCallback() {
                     @Override
                     public void adscall() {
                         {
