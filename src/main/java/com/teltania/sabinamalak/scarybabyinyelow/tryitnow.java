@@ -17,22 +17,22 @@ import com.omar.rh.ads.adscontroller;
  */
 public class tryitnow extends AppCompatActivity {
 
-    Button trynow_m,Play_m;
-    ImageView topinmg;
+    Button trynow,play;
+    ImageView toping;
     adscontroller ads=new adscontroller(this);
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tryitnow);
-        topinmg=findViewById(R.id.toping);
-        trynow_m=findViewById(R.id.trynow);
-        Play_m=findViewById(R.id.play);
+        toping=findViewById(R.id.toping);
+        trynow=findViewById(R.id.trynow);
+        play=findViewById(R.id.play);
         ads.init();
         ads.showBanners();
 
 
 
-        Play_m.setOnClickListener(new View.OnClickListener() {
+        play.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ads.callBack(new adscontroller.adsCallback() {
@@ -40,7 +40,7 @@ public class tryitnow extends AppCompatActivity {
                     public void adscall() {
                         {
 
-                            getstarter(1);
+                            openScreen(1);
                         }
                     }
                 });
@@ -49,7 +49,7 @@ public class tryitnow extends AppCompatActivity {
             }
         });
 
-        trynow_m.setOnClickListener(new View.OnClickListener() {
+        trynow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 ads.callBack(new adscontroller.adsCallback() {
@@ -57,7 +57,7 @@ public class tryitnow extends AppCompatActivity {
                     public void adscall() {
                         {
 
-                            getstarter(2);
+                            openScreen(2);
                         }
                     }
                 });
@@ -73,14 +73,14 @@ public class tryitnow extends AppCompatActivity {
         // list is empty, for example after the process is recreated on this screen, toping keeps
         // its own image.
         if (!polart.admdl_array.isEmpty())
-            Glide.with(this).load(polart.admdl_array.get(0).getTopimg()).into(topinmg);
+            Glide.with(this).load(polart.admdl_array.get(0).getTopimg()).into(toping);
 
     }
 
     /**
      * 1 opens textylam and 2 opens tryclassapp. Any other value does nothing.
      */
-    public void getstarter(int opt) {
+    public void openScreen(int opt) {
 
 
         switch (opt)
