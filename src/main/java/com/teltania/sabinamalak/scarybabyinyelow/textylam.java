@@ -28,7 +28,7 @@ public class textylam extends AppCompatActivity {
      * clickable blocks further taps from the moment the ad callback runs until setContent() sets
      * it back to true after the delay.
      */
-    Boolean clickable=true;
+    boolean clickable=true;
     View.OnClickListener onClick ;
     adscontroller ads=new adscontroller(this);
     int CurPos=0;
@@ -52,7 +52,7 @@ public class textylam extends AppCompatActivity {
         if (!polart.tips__array.isEmpty())
             setContent("current");
 
-        Animation splashanim = AnimationUtils.loadAnimation(this, R.anim.tipsbtn);
+        Animation arrowAnim = AnimationUtils.loadAnimation(this, R.anim.tipsbtn);
 
 
         onClick=new View.OnClickListener() {
@@ -71,12 +71,12 @@ public class textylam extends AppCompatActivity {
                             // decides the direction.
                             if (back.equals(view))
                             {
-                                back.startAnimation(splashanim);
+                                back.startAnimation(arrowAnim);
                                 // The same Animation instance serves both buttons, and its
                                 // listener is replaced on each tap. The listener is set after
                                 // startAnimation(), which still takes effect because the end event
                                 // comes later.
-                                splashanim.setAnimationListener(new Animation.AnimationListener() {
+                                arrowAnim.setAnimationListener(new Animation.AnimationListener() {
                                     @Override
                                     public void onAnimationStart(Animation animation) {
 
@@ -105,8 +105,8 @@ public class textylam extends AppCompatActivity {
                             }
                             else if (next.equals(view))
                             {
-                                next.startAnimation(splashanim);
-                                splashanim.setAnimationListener(new Animation.AnimationListener() {
+                                next.startAnimation(arrowAnim);
+                                arrowAnim.setAnimationListener(new Animation.AnimationListener() {
                                     @Override
                                     public void onAnimationStart(Animation animation) {
 

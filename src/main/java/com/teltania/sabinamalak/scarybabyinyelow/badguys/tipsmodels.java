@@ -7,10 +7,7 @@ public class tipsmodels {
     String title;
     String content;
     int statut;
-    /**
-     * Statut is unboxed here, so a null Integer throws NullPointerException.
-     */
-    public tipsmodels(String title, String content, Integer statut) {
+    public tipsmodels(String title, String content, int statut) {
         this.title = title;
         this.content = content;
         this.statut = statut;
