@@ -46,7 +46,6 @@ public class MenusTest {
         Robolectric.buildActivity(tryitnow.class).setup();
 
         String topimg = new File("stubs/topimg.png").getAbsolutePath();
-        polart.admdl_array.clear();
         polart.admdl_array.add(new myadsmodels("", "", "", "", "", "", "", "", "", "", "", "", "", "",
                 "", "", "", 1, "", topimg));
 
